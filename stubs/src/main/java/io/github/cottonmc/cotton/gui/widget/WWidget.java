@@ -1,0 +1,5 @@
+// Stand-in for LibGui's base widget.
+package io.github.cottonmc.cotton.gui.widget;
+
+public class WWidget {
+}
