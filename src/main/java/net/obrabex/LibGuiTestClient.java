@@ -6,6 +6,7 @@ import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.obrabex.gui.EnchantGui;
+import net.obrabex.gui.ExampleGui;
 import net.obrabex.screen.ExampleScreen;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
@@ -17,6 +18,7 @@ public class LibGuiTestClient implements ClientModInitializer {
      * Static so the tick callback below can read it; assigned only in onInitializeClient.
      */
     public static class_304 GUIScreenKey;
+    public static class_304 ItemScreenKey;
 
     @Override
     public void onInitializeClient() {
@@ -27,12 +29,21 @@ public class LibGuiTestClient implements ClientModInitializer {
                 GLFW.GLFW_KEY_R,
                 "category.ue.main"
         ));
+        ItemScreenKey = KeyBindingHelper.registerKeyBinding(new class_304(
+                "key.ue.open_items",
+                class_3675.class_307.field_1668,
+                GLFW.GLFW_KEY_G,
+                "category.ue.main"
+        ));
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Loops for as long as method_1436 returns true, building a new ExampleScreen with a
             // fresh EnchantGui on each pass.
             while (GUIScreenKey.method_1436()) {
                 client.method_1507(new ExampleScreen(new EnchantGui()));
+            }
+            while (ItemScreenKey.method_1436()) {
+                client.method_1507(new ExampleScreen(new ExampleGui()));
             }
         });
     }

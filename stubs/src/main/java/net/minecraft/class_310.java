@@ -10,7 +10,7 @@ public class class_310 {
 	public class_638 field_1687;
 	public class_437 field_1755;
 
-	/** Starts the client, and with it the mod's client entrypoints. */
+	// Starts the mod with the client.
 	public class_310(class_638 world) throws Exception {
 		instance = this;
 		field_1687 = world;

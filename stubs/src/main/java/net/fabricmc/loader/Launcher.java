@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's launcher: a Java agent that applies the mod's mixin configs through
-// Mixin (with the Mixin service this takes), and the start of its client entrypoints.
+// Stand-in for Fabric Loader's launcher: a Java agent that applies the mod's mixins (a Mixin service), and its entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -38,9 +37,8 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
-				String className = name.replace('/', '.');
-				return className.startsWith("net.minecraft.") || className.startsWith("net.obrabex.")
-						? transformer.transformClassBytes(className, className, bytes) : null;
+				name = name.replace('/', '.');
+				return name.matches("net\\.(minecraft|obrabex)\\..*") ? transformer.transformClassBytes(name, name, bytes) : null;
 			}
 		});
 	}
@@ -74,25 +72,20 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 	public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
 
 	public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
-		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-			ClassNode node = new ClassNode();
-			new ClassReader(in).accept(node, flags);
-			return node;
-		}
+		ClassNode node = new ClassNode();
+		new ClassReader(name).accept(node, flags);
+		return node;
 	}
 
 	/** Mixin's global properties, in a plain map. */
-	public static class Properties implements IGlobalPropertyService {
+	public static class Properties extends HashMap<IPropertyKey, Object> implements IGlobalPropertyService {
 		record Key(String name) implements IPropertyKey {}
 
-		final Map<IPropertyKey, Object> values = new HashMap<>();
-
 		public IPropertyKey resolveKey(String name) { return new Key(name); }
-		public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }
+		public void setProperty(IPropertyKey key, Object value) { put(key, value); }
 		public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 		public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(getProperty(key), defaultValue); }
 
-		@SuppressWarnings("unchecked")
-		public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) values.getOrDefault(key, defaultValue); }
+		public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) getOrDefault(key, defaultValue); }
 	}
 }

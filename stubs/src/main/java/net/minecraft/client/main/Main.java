@@ -1,5 +1,4 @@
-// Stand-in for the game: a small world, a creative player, the client with the mod loaded, and a
-// player's commands from standard input, one a line (see the README).
+// Stand-in for the game: a small world, a player, the client with the mod, commands from standard input.
 package net.minecraft.client.main;
 
 import io.github.cottonmc.cotton.gui.client.CottonClientScreen;
@@ -19,7 +18,7 @@ public class Main {
 		}
 	}
 
-	/** Builds the world and starts the client once; each call gives it a new creative player and no screen. */
+	/** Starts the client once; each call gives it a new creative player. */
 	public static class_310 start() throws Exception {
 		if (class_310.method_1551() == null) {
 			for (String item : "stone oak_log oak_planks diamond_sword book".split(" ")) {
@@ -36,22 +35,26 @@ public class Main {
 		}
 		class_310 client = class_310.method_1551();
 		client.field_1724 = new class_746();
-		client.field_1724.method_31549().field_7477 = true;
-		client.method_1507(null);
+		client.field_1724.field_7477 = true;
 		return client;
 	}
 
-	/** The open screen's widgets in order, with the panels opened up. */
-	public static List<WWidget> widgets(class_310 client) {
+	static List<WWidget> widgets(class_310 client) {
 		return client.field_1755 instanceof CottonClientScreen screen ? widgets(screen.getDescription().getRootPanel()).toList() : List.of();
 	}
 
+	/** A widget, or a panel's widgets in order. */
 	static Stream<WWidget> widgets(WWidget widget) {
 		return widget instanceof WPanel panel ? panel.children.stream().flatMap(Main::widgets) : Stream.of(widget);
 	}
 
-	/** How show prints a widget: a label, a field with its hint and text, a button; null for others. */
-	public static String describe(WWidget widget) {
+	/** The open screen as show prints it. */
+	public static List<String> screen(class_310 client) {
+		return widgets(client).stream().map(Main::describe).filter(Objects::nonNull).toList();
+	}
+
+	/** A widget as show prints it; null for an image. */
+	static String describe(WWidget widget) {
 		return widget instanceof WLabel label ? "label " + label.text
 				: widget instanceof WTextField field ? "field " + field.suggestion + ": " + field.getText()
 				: widget instanceof WButton button ? "button " + button.getLabel() : null;
@@ -60,7 +63,7 @@ public class Main {
 	public static void run(class_310 client, String line) {
 		String[] command = (line + " ").split(" ", 2), field = command[1].split(" ", 2);
 		String argument = command[1].trim();
-		class_746.Inventory inventory = client.field_1724.method_31548();
+		class_746 player = client.field_1724;
 		switch (command[0]) {
 			case "press" -> {
 				// GLFW's code for a letter key is the upper-case letter.
@@ -72,20 +75,19 @@ public class Main {
 			case "click" -> widgets(client).stream().filter(widget -> ("button " + argument).equals(describe(widget)))
 					.findFirst().ifPresent(widget -> ((WButton) widget).onClick());
 			case "hold" -> {
-				class_1799 stack = class_1799.EMPTY;
-				for (class_1792 item : class_7923.field_41178) {
-					if (class_7923.field_41178.method_10221(item).method_12832().equals(argument)) {
-						stack = new class_1799(item, 1);
+				player.method_5447(player.field_7545, class_1799.EMPTY);
+				class_7923.field_41178.forEach(item -> {
+					if (item.toString().equals(argument)) {
+						player.method_5447(player.field_7545, new class_1799(item, 1));
 					}
-				}
-				inventory.method_5447(inventory.field_7545, stack);
+				});
 			}
-			case "gamemode" -> client.field_1724.method_31549().field_7477 = argument.equals("creative");
+			case "gamemode" -> player.field_7477 = argument.equals("creative");
 			case "show" -> {
 				System.out.println(client.field_1755 instanceof CottonClientScreen screen ? screen.getDescription().getClass().getSimpleName() : "no screen");
-				widgets(client).stream().map(Main::describe).filter(Objects::nonNull).forEach(System.out::println);
-				System.out.println("held " + client.field_1724.method_6047());
-				Arrays.stream(inventory.main).filter(stack -> !stack.method_7960()).forEach(stack -> System.out.println("inventory " + stack));
+				screen(client).forEach(System.out::println);
+				System.out.println("held " + player.method_6047());
+				Arrays.stream(player.main).filter(stack -> !stack.method_7960()).forEach(stack -> System.out.println("inventory " + stack));
 			}
 		}
 	}

@@ -5,24 +5,20 @@ import java.util.List;
 import java.util.function.*;
 
 public class WListPanel<D, W extends WWidget> extends WPanel {
-	final List<D> data;
-	final Supplier<W> supplier;
-	final BiConsumer<D, W> configurator;
+	final Runnable fill;
 
 	public WListPanel(List<D> data, Supplier<W> supplier, BiConsumer<D, W> configurator) {
-		this.data = data;
-		this.supplier = supplier;
-		this.configurator = configurator;
+		fill = () -> data.forEach(item -> {
+			W widget = supplier.get();
+			configurator.accept(item, widget);
+			children.add(widget);
+		});
 	}
 
 	public void setListItemHeight(int height) {}
 
 	public void layout() {
 		children.clear();
-		for (D item : data) {
-			W widget = supplier.get();
-			configurator.accept(item, widget);
-			children.add(widget);
-		}
+		fill.run();
 	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for LibGui's panel: holds widgets and lays out the panels among them.
 package io.github.cottonmc.cotton.gui.widget;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class WPanel extends WWidget {
 	public final List<WWidget> children = new ArrayList<>();

@@ -1,5 +1,4 @@
 // Stand-in for LibGui's base widget.
 package io.github.cottonmc.cotton.gui.widget;
 
-public class WWidget {
-}
+public class WWidget {}

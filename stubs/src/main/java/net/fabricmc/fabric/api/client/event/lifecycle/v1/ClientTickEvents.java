@@ -12,8 +12,6 @@ public final class ClientTickEvents {
 	}
 
 	public static class Event extends ArrayList<EndTick> {
-		public void register(EndTick listener) {
-			add(listener);
-		}
+		public void register(EndTick listener) { add(listener); }
 	}
 }
