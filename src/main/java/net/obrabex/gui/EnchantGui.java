@@ -123,7 +123,7 @@ public class EnchantGui extends LightweightGuiDescription {
 									enchantments.putAll(existingMap);
 								}
 
-								class_6880<class_1887> registryEntry = class_6880.method_40223(enchant);
+								class_6880<class_1887> registryEntry = enchantmentRegistry.method_47983(enchant);
 								enchantments.put(registryEntry, level);
 
 								class_9304 newComponent = ItemEnchantmentsComponentMixin.createItemEnchantmentsComponent(enchantments, true);

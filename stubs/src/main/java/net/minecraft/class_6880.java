@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's registry entry: equal when the values are.
+// Stand-in for Minecraft's registry entry: a reference, or a direct entry that never equals one.
 package net.minecraft;
 
-public record class_6880<T>(T value) {
-	public static <T> class_6880<T> method_40223(T value) { return new class_6880<>(value); }
-	public String toString() { return String.valueOf(value); }
+public record class_6880<T>(T value, boolean reference) {
+	public static <T> class_6880<T> method_40223(T value) { return new class_6880<>(value, false); }
+	public String toString() { return (reference ? "" : "direct ") + value; }
 }

@@ -43,7 +43,6 @@ public class Main {
 		return client.field_1755 instanceof CottonClientScreen screen ? widgets(screen.getDescription().getRootPanel()).toList() : List.of();
 	}
 
-	/** A widget, or a panel's widgets in order. */
 	static Stream<WWidget> widgets(WWidget widget) {
 		return widget instanceof WPanel panel ? panel.children.stream().flatMap(Main::widgets) : Stream.of(widget);
 	}
@@ -53,7 +52,6 @@ public class Main {
 		return widgets(client).stream().map(Main::describe).filter(Objects::nonNull).toList();
 	}
 
-	/** A widget as show prints it; null for an image. */
 	static String describe(WWidget widget) {
 		return widget instanceof WLabel label ? "label " + label.text
 				: widget instanceof WTextField field ? "field " + field.suggestion + ": " + field.getText()
