@@ -119,8 +119,7 @@ public class EnchantGui extends LightweightGuiDescription {
 								Object2IntOpenHashMap<class_6880<class_1887>> enchantments = new Object2IntOpenHashMap<>();
 								class_9304 existingComponent = newStack.method_57824(class_9334.field_49633);
 								if (existingComponent != null) {
-									Object2IntOpenHashMap<class_6880<class_1887>> existingMap = ((ItemEnchantmentsComponentMixin) existingComponent).getEnchantments();
-									enchantments.putAll(existingMap);
+									enchantments.putAll(((ItemEnchantmentsComponentMixin) existingComponent).getEnchantments());
 								}
 
 								class_6880<class_1887> registryEntry = enchantmentRegistry.method_47983(enchant);
