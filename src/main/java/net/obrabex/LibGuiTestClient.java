@@ -17,13 +17,13 @@ public class LibGuiTestClient implements ClientModInitializer {
     /**
      * Static so the tick callback below can read it; assigned only in onInitializeClient.
      */
-    public static class_304 GUIScreenKey;
+    public static class_304 EnchantScreenKey;
     public static class_304 ItemScreenKey;
 
     @Override
     public void onInitializeClient() {
         // Defaults to the R key, registered under the "category.ue.main" category.
-        GUIScreenKey = KeyBindingHelper.registerKeyBinding(new class_304(
+        EnchantScreenKey = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.ue.open_menu",
                 class_3675.class_307.field_1668,
                 GLFW.GLFW_KEY_R,
@@ -39,7 +39,7 @@ public class LibGuiTestClient implements ClientModInitializer {
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Loops for as long as method_1436 returns true, building a new ExampleScreen with a
             // fresh EnchantGui on each pass.
-            while (GUIScreenKey.method_1436()) {
+            while (EnchantScreenKey.method_1436()) {
                 client.method_1507(new ExampleScreen(new EnchantGui()));
             }
             while (ItemScreenKey.method_1436()) {
